@@ -1,0 +1,10 @@
+// Stand-in for the host's debug settings: holds the car machine type that the host sets at start.
+package com.mogo.commons.debug
+
+object DebugConfig {
+    private var carMachineType = 0
+
+    fun getCarMachineType() = carMachineType
+
+    fun setCarMachineType(type: Int) = run { carMachineType = type }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the host's logger: android.util.Log under the host's name.
+// Stand-in for the host's logger: android.util.Log.
 package com.mogo.utils.logger
 
 typealias Logger = android.util.Log

@@ -1,4 +1,4 @@
-// Stand-in for the host's module service: what a module provider offers the launcher.
+// Stand-in for the host's module service.
 package com.mogo.service.module
 
 import android.content.Context

@@ -1,10 +1,8 @@
-// Stand-in for the host's MVP base classes: a fragment that shows its layout and binds its presenter.
+// Stand-in for the host's MVP base classes.
 package com.mogo.commons.mvp
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import androidx.fragment.app.Fragment
 
 open class Presenter<V>(val view: V)

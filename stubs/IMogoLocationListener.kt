@@ -1,4 +1,4 @@
-// Stand-in for the host's location listener type.
+// Stand-in for the host's location listener.
 package com.mogo.map.location
 
 interface IMogoLocationListener

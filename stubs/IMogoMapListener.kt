@@ -1,4 +1,4 @@
-// Stand-in for the host's map listener type.
+// Stand-in for the host's map listener.
 package com.mogo.map.listener
 
 interface IMogoMapListener

@@ -1,4 +1,4 @@
-// Stand-in for the host's marker-click listener type.
+// Stand-in for the host's marker-click listener.
 package com.mogo.map.marker
 
 interface IMogoMarkerClickListener

@@ -1,4 +1,4 @@
-// Stand-in for the host's navigation listener type.
+// Stand-in for the host's navigation listener.
 package com.mogo.map.navi
 
 interface IMogoNaviListener

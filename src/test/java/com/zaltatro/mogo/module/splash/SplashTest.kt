@@ -21,7 +21,7 @@ fun launch(): FragmentActivity {
     val launcher = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     ARouter.openDebug()
     ARouter.init(launcher.application)
-    // A launcher's dex scan finds this group; Robolectric's finds none.
+    // A launcher's dex scan finds this; Robolectric's finds none.
     ARouter.getInstance().addRouteGroup(`ARouter$$Group$$splash`())
     DebugConfig.setCarMachineType(Integer.getInteger("carMachineType", 1))
     provider().createFragment(launcher, null)?.let { launcher.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }

@@ -1,4 +1,4 @@
-// Stand-in for the host's debug settings: the car machine type the host sets.
+// Stand-in for the host's debug settings.
 package com.mogo.commons.debug
 
 object DebugConfig {

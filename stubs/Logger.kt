@@ -1,4 +1,4 @@
-// Stand-in for the host's logger: android.util.Log.
+// Stand-in for the host's logger.
 package com.mogo.utils.logger
 
 typealias Logger = android.util.Log

@@ -16,16 +16,12 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Does the car launcher's part, for car machine type -DcarMachineType (1 when unset). */
-fun launch(): FragmentActivity {
-    val launcher = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+fun launch() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
     ARouter.openDebug()
-    ARouter.init(launcher.application)
-    // A launcher's dex scan finds this; Robolectric's finds none.
+    ARouter.init(application)
     ARouter.getInstance().addRouteGroup(`ARouter$$Group$$splash`())
     DebugConfig.setCarMachineType(Integer.getInteger("carMachineType", 1))
-    provider().createFragment(launcher, null)?.let { launcher.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-    return launcher
+    provider().createFragment(this, null)?.let { supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
 }
 
 fun provider() = ARouter.getInstance().build(SplashConst.PATH_NAME).navigation() as IMogoModuleProvider

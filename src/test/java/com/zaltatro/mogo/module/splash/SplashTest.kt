@@ -1,5 +1,6 @@
 package com.zaltatro.mogo.module.splash
 
+import android.app.Instrumentation
 import android.os.Looper
 import android.util.Log
 import android.widget.TextView
@@ -70,7 +71,11 @@ class SplashTest {
     }
 
     @Test
-    fun countdownShowsFiveToOneThenRemovesTheSplash() = assertEquals("[5, 4, 3, 2, 1, null]", "${launch(1).shown()}")
+    fun countdownShowsFiveToOneThenRemovesTheSplash() {
+        assertEquals("[5, 4, 3, 2, 1, null]", "${launch(1).shown()}")
+        Instrumentation().callActivityOnDestroy(launch(1))
+        idle(1000)
+    }
 
     @Test
     fun tapRemovesTheSplashAndNoTickFollows() = with(launch(1)) {

@@ -31,6 +31,11 @@ class BydSplashFragment : MvpFragment<BydSplashFragment, BydSplashPresenter>(), 
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeMessages(MSG_COUNT_DOWN)
+    }
+
     override fun createPresenter(): BydSplashPresenter {
         return BydSplashPresenter(this)
     }

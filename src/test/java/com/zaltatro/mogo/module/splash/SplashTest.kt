@@ -73,6 +73,8 @@ class SplashTest {
     @Test
     fun countdownShowsFiveToOneThenRemovesTheSplash() {
         assertEquals("[5, 4, 3, 2, 1, null]", "${launch(1).shown()}")
+        Instrumentation().callActivityOnStop(launch(1))
+        idle(6000)
         Instrumentation().callActivityOnDestroy(launch(1))
         idle(1000)
     }

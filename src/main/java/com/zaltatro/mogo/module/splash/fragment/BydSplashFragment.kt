@@ -75,6 +75,6 @@ class BydSplashFragment : MvpFragment<BydSplashFragment, BydSplashPresenter>(), 
     private fun hideSplash(){
         // Pending ticks are dropped before removal so none arrives after the fragment is gone.
         handler.removeMessages(MSG_COUNT_DOWN)
-        activity!!.supportFragmentManager.beginTransaction().remove(this).commit()
+        activity!!.supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 }
